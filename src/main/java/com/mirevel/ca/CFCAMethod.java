@@ -31,7 +31,7 @@ public class CFCAMethod {
         int returnmsg = 0; //返回message
 		try {
 			//参数验证
-			if(StringUtils.isBlank(certPath) && StringUtils.isBlank(password) && StringUtils.isBlank(sourceData)){
+			if(StringUtils.isBlank(certPath) || StringUtils.isBlank(password) || StringUtils.isBlank(sourceData)){
 				Log.error("原子函数参数非法!");
 				return -1;
 			}
@@ -43,7 +43,7 @@ public class CFCAMethod {
 			
 			//PKCS7 deattached签名
 			SignatureUtil2 signUtil = new SignatureUtil2();
-			byte[] CFCAsignature = signUtil.p7SignMessageDetach("SHA1withRSAEncryption", sourceData.getBytes("UTF-8"), priKey, cert, session);
+			byte[] CFCAsignature = signUtil.p7SignMessageDetach("SHA256withRSAEncryption", sourceData.getBytes("UTF-8"), priKey, cert, session);
 			String signature = new String(CFCAsignature, "UTF-8");
 			Etf.setChildValue("CFCASIGNATURE", signature);
 			Log.info("签名成功:" , signature);
