@@ -1,7 +1,6 @@
 // Stand-in for the cfca toolkit.
 package cfca.util;
 
-import java.io.File;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 
@@ -11,7 +10,7 @@ public class KeyUtil {
 	}
 
 	static KeyStore.PrivateKeyEntry entry(String path, String password) throws Exception {
-		KeyStore store = KeyStore.getInstance(new File(path), password.toCharArray());
+		KeyStore store = KeyStore.getInstance(new java.io.File(path), password.toCharArray());
 		return (KeyStore.PrivateKeyEntry) store.getEntry(store.aliases().nextElement(), new KeyStore.PasswordProtection(password.toCharArray()));
 	}
 }

@@ -1,11 +1,10 @@
 // Stand-in for the cfca toolkit.
 package cfca.x509.certificate;
 
-import java.io.IOException;
-import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.*;
 
 public class X509Cert extends X509CertificateHolder {
-	public X509Cert(byte[] encoded) throws IOException {
+	public X509Cert(byte[] encoded) throws Exception {
 		super(encoded);
 	}
 }
